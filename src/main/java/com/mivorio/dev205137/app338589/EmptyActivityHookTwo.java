@@ -1,0 +1,6 @@
+package com.mivorio.dev205137.app338589;
+
+/**
+ * No override, so onActivityReady keeps the base no-op.
+ */
+public final class EmptyActivityHookTwo extends ActivityHook {}
