@@ -75,7 +75,9 @@ public class SlideInPromoTest {
         assertEquals(1, content.getChildCount());
         View view = content.getChildAt(0);
         assertEquals("Winter sale", ((TextView) view).getText().toString());
-        runMainLooperFor(20 * 1000 + 500);
+        runMainLooperFor(19 * 1000);
+        assertEquals(1, content.getChildCount());
+        runMainLooperFor(1500);
         assertEquals(0, content.getChildCount());
 
         Animation slide = content.removedWith;
