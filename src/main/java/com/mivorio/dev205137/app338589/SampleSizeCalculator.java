@@ -20,14 +20,9 @@ public final class SampleSizeCalculator {
         int scH = maxTextureHeight > 0 ?
                 maxTextureHeight : 1024;
 
-        String detail = "requested max: " + 1024 + " x " + 1024
-                        + "\r\nmax texture size: " + scW + " x " + scH;
-
         // A requested side is capped only when its texture limit is below 1024.
         reqWidth = 1024 > scW ? scW : reqWidth;
         reqHeight = 1024 <= scH ? reqHeight : scH;
-
-        detail = "image is: " + width + " x " + height;
 
         // Integer division. Example: 3000 x 2000 into 1024 x 1024 tries 1, then 2, and stops at 4
         // (750 x 500).
