@@ -14,15 +14,15 @@ public final class SampleSizeCalculator {
         int inSampleSize = 1;
 
         // A limit of zero or less falls back to 1024 per side.
-        int scW = maxTextureWidth > 0 ?
+        int maxWidth = maxTextureWidth > 0 ?
                 maxTextureWidth : 1024;
 
-        int scH = maxTextureHeight > 0 ?
+        int maxHeight = maxTextureHeight > 0 ?
                 maxTextureHeight : 1024;
 
         // A requested side is capped only when its texture limit is below 1024.
-        reqWidth = 1024 > scW ? scW : reqWidth;
-        reqHeight = 1024 <= scH ? reqHeight : scH;
+        reqWidth = 1024 > maxWidth ? maxWidth : reqWidth;
+        reqHeight = 1024 <= maxHeight ? reqHeight : maxHeight;
 
         // Integer division. Example: 3000 x 2000 into 1024 x 1024 tries 1, then 2, and stops at 4
         // (750 x 500).
